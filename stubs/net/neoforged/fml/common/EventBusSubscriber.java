@@ -1,0 +1,18 @@
+// Stand-in for FML's EventBusSubscriber, which marks a class for the loader to register on the game
+// bus: NeoForge can't be had here.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface EventBusSubscriber {
+    String modid();
+
+    Dist[] value();
+}
