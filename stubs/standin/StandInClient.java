@@ -8,7 +8,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -28,16 +27,12 @@ import net.neoforged.neoforge.client.event.ClientChatEvent;
 public class StandInClient {
 
     public static void main(String[] args) throws Exception {
-        URL toml = StandInClient.class.getResource("/META-INF/neoforge.mods.toml");
-        String text;
-        try (var in = toml.openStream()) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
+        Path toml = Path.of(StandInClient.class.getResource("/META-INF/neoforge.mods.toml").toURI());
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
         modId.find();
 
         IEventBus bus = BusBuilder.builder().build();
-        Path classes = Path.of(toml.toURI()).getParent().getParent();
+        Path classes = toml.getParent().getParent();
         List<Path> files;
         try (Stream<Path> walk = Files.walk(classes)) {
             files = walk.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList());
