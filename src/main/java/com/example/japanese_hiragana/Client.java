@@ -11,6 +11,10 @@ public class Client {
     @SubscribeEvent
     public static void onClientChat(ClientChatEvent event) {
         String originalMessage = event.getMessage();
+        // Slash commands pass through this event too; they are sent as typed.
+        if (originalMessage.startsWith("/")) {
+            return;
+        }
         String modifiedMessage = RomajiConverter.toHiragana(originalMessage);
 
         // Replace the outgoing message only when conversion changed it; text with no romaji and no

@@ -1,6 +1,7 @@
 package com.example.japanese_hiragana;
 
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -134,7 +135,7 @@ public class RomajiConverter {
     public static String toHiragana(String input) {
         // Lowercasing lets "KA" match "ka", and any unmatched letter is also emitted in lowercase.
         // Input must be non-null; empty input returns "".
-        String s = input.toLowerCase();
+        String s = input.toLowerCase(Locale.ROOT);
         StringBuilder result = new StringBuilder();
 
         // i advances only inside the body, by 1 or by the length of the matched key.

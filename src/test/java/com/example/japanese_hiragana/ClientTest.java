@@ -16,5 +16,6 @@ class ClientTest {
 
         assertEquals("こんにちわ 123", bus.post(new ClientChatEvent("Konnichiwa 123")).getMessage());
         assertEquals("123 !?", bus.post(new ClientChatEvent("123 !?")).getMessage());
+        assertEquals("/give @p stone", bus.post(new ClientChatEvent("/give @p stone")).getMessage());
     }
 }
